@@ -35,12 +35,12 @@ class MainTest {
 
 	@Test
 	void activarEscribeLaConfigYConservaSusCambios() throws Exception {
-		Host host = arrancar();
+		arrancar();
 		assertTrue(salida.toString(UTF_8).contains("§9 Ha sido activado version: 1.0"));
 		Path config = plugins.toPath().resolve("Chat/config.yml");
 		assertEquals(Files.readString(Path.of("src/main/resources/config.yml")), Files.readString(config));
 		Files.writeString(config, Files.readString(config).replace("Twitter del servidor:", "Editado"));
-		host = arrancar();
+		Host host = arrancar();
 		assertTrue(escribir(host, "Ana: /twitter").startsWith("[Ana] Editado\n"));
 		assertTrue(escribir(host, "stop").contains("§9 Ha sido desactivado version: 1.0"));
 	}

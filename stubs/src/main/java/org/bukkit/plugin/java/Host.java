@@ -41,8 +41,9 @@ public class Host {
 			return false;
 		}
 		Matcher player = PLAYER_LINE.matcher(line);
-		CommandSender sender = player.matches() ? new Player(player.group(1)) : Bukkit.getConsoleSender();
-		String[] words = (player.matches() ? player.group(2) : line.replaceFirst("^\\s*/", "")).trim().split(" +");
+		boolean byPlayer = player.matches();
+		CommandSender sender = byPlayer ? new Player(player.group(1)) : Bukkit.getConsoleSender();
+		String[] words = (byPlayer ? player.group(2) : line.replaceFirst("^\\s*/", "")).trim().split(" +");
 		PluginCommand command = plugin.getCommand(words[0]);
 		if (command == null) {
 			sender.sendMessage("Comando desconocido: " + words[0]);
